@@ -1,0 +1,7 @@
+package com.didi.map.sdk.assistant.business;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class BusinessStub {
+}

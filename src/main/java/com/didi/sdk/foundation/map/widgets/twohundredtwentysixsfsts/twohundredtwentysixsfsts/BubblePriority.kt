@@ -1,0 +1,21 @@
+package com.didi.sdk.foundation.map.widgets.twohundredtwentysixsfsts.twohundredtwentysixsfsts
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.AnnotationTarget
+import kotlin.annotation.MustBeDocumented
+import kotlin.annotation.Retention
+import kotlin.annotation.Target
+
+@Target(
+        AnnotationTarget.FIELD,
+        AnnotationTarget.FUNCTION,
+        AnnotationTarget.VALUE_PARAMETER
+)
+@MustBeDocumented
+@Retention(AnnotationRetention.SOURCE)
+annotation class BubblePriority {
+    companion object {
+        const val BUBBLE_PRIORITY_WAIT_PASSENGER = 2
+        const val BUBBLE_PRIORITY_NO_STOP = 3
+    }
+}
