@@ -6,9 +6,9 @@ object HybridConstants {
 
     const val FIVE = 5
     const val THREE = 3
+    const val ONE = 1
     /**
-     * DEFAULT_MODE refers to ONE, declared further down; const values resolve regardless of
-     * declaration order.
+     * DEFAULT_MODE refers to ONE, which must be declared above it.
      */
     const val DEFAULT_MODE = ONE
 
@@ -23,8 +23,6 @@ object HybridConstants {
      */
     const val MAX_CACHE_BYTES = 150 * 1024 * 1024L  // 缓存池容量上限
     const val FUSION_CACHE_NAME = "fusioncache" // 缓存池名称
-
-    const val ONE = 1
 
     const val PARAM_KEY_DEFAULT = "param"
     const val PARAM_VALUE_KEY = "param_value"

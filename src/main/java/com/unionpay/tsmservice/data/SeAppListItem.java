@@ -1,0 +1,20 @@
+package com.unionpay.tsmservice.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class SeAppListItem implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new SeAppListItemCreator();
+
+    SeAppListItem(Parcel in) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}
