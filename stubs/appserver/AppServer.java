@@ -1,0 +1,140 @@
+// Stand-in for the app's server: answers each api the app calls from the params it was sent and a seed
+// file (stubs/appserver/seed.json), as {"errno":0,"errmsg":"ok","data":...} or with an error errno.
+package appserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class AppServer {
+    /** A param is missing or has a value the server does not take. */
+    public static final int ERRNO_PARAM = 10001;
+    /** The seed holds nothing for what was asked. */
+    public static final int ERRNO_NOT_FOUND = 10002;
+
+    /** Answers one api: the answer's data (null for none) from the params, or an ApiError. */
+    public interface Route {
+        Object answer(AppServer server, Map<String, String> params);
+    }
+
+    /** One entry per api path. */
+    static final Map<String, Route> ROUTES = new HashMap<>();
+
+    static {
+        // ROUTES.put("apiPath", AppServer::apiPath);
+    }
+
+    public static class ApiError extends RuntimeException {
+        final int errno;
+
+        public ApiError(int errno, String errmsg) {
+            super(errmsg);
+            this.errno = errno;
+        }
+    }
+
+    final JsonObject seed;
+    /** The params of the last call of each api. */
+    public final Map<String, Map<String, String>> received = new ConcurrentHashMap<>();
+    private final HttpServer http;
+
+    private AppServer(int port, String seedFile) throws IOException {
+        seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8)).getAsJsonObject();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Port 0 takes a free port. */
+    public static AppServer start(int port) throws IOException {
+        return new AppServer(port, "stubs/appserver/seed.json");
+    }
+
+    /** What CommonParams.setHost takes. */
+    public String url() {
+        return "http://localhost:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Args: port (8090), seed file (stubs/appserver/seed.json). */
+    public static void main(String[] args) throws IOException {
+        AppServer server = new AppServer(args.length > 0 ? Integer.parseInt(args[0]) : 8090,
+                args.length > 1 ? args[1] : "stubs/appserver/seed.json");
+        System.out.println("app server stand-in at " + server.url());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String api = exchange.getRequestURI().getPath().substring(1);
+        Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
+        params.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        received.put(api, params);
+        Route route = ROUTES.get(api);
+        JsonObject answer = new JsonObject();
+        if (route != null) {
+            try {
+                answer.add("data", new Gson().toJsonTree(route.answer(this, params)));
+                answer.addProperty("errno", 0);
+                answer.addProperty("errmsg", "ok");
+            } catch (ApiError e) {
+                answer.addProperty("errno", e.errno);
+                answer.addProperty("errmsg", e.getMessage());
+            }
+        }
+        System.out.println(api + " " + params + " -> " + (route == null ? "404" : answer));
+        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(route == null ? 404 : 200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static Map<String, String> parse(String form) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (form != null && !form.isEmpty()) {
+            for (String pair : form.split("&")) {
+                int eq = pair.indexOf('=');
+                params.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return params;
+    }
+
+    /** The param's value; an ApiError when it is missing or empty. */
+    static String required(Map<String, String> params, String name) {
+        String value = params.get(name);
+        if (value == null || value.isEmpty()) {
+            throw new ApiError(ERRNO_PARAM, "missing " + name);
+        }
+        return value;
+    }
+
+    /** The seed's entry under name in parent; an ApiError when there is none. */
+    static JsonElement seeded(JsonObject parent, String name) {
+        JsonElement value = parent.get(name);
+        if (value == null) {
+            throw new ApiError(ERRNO_NOT_FOUND, "no " + name);
+        }
+        return value;
+    }
+}
