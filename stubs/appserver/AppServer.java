@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -37,7 +38,12 @@ public class AppServer {
     static final Map<String, Route> ROUTES = new HashMap<>();
 
     static {
-        // ROUTES.put("apiPath", AppServer::apiPath);
+        ROUTES.put("dOrderBoomNotice", AppServer::dOrderBoomNotice);
+        ROUTES.put("dOrderBoom", AppServer::dOrderBoom);
+        ROUTES.put("dOrderBoomPrivilege", AppServer::dOrderBoomPrivilege);
+        ROUTES.put("dUploadCallStatus", AppServer::dUploadCallStatus);
+        ROUTES.put("dGetDrunkReportInfo", AppServer::dGetDrunkReportInfo);
+        ROUTES.put("dDrunkReport", AppServer::dDrunkReport);
     }
 
     public static class ApiError extends RuntimeException {
@@ -133,8 +139,63 @@ public class AppServer {
     static JsonElement seeded(JsonObject parent, String name) {
         JsonElement value = parent.get(name);
         if (value == null) {
-            throw new ApiError(ERRNO_NOT_FOUND, "no " + name);
+            throw new ApiError(ERRNO_NOT_FOUND, "nothing seeded for " + name);
         }
         return value;
+    }
+
+    /** The seeded city of the call's city_id. */
+    private JsonObject city(Map<String, String> params) {
+        return seeded(seed.getAsJsonObject("cities"), required(params, "city_id")).getAsJsonObject();
+    }
+
+    /** Booking a notice of a boom range the city has. */
+    static Object dOrderBoomNotice(AppServer server, Map<String, String> params) {
+        required(params, "boom_date");
+        required(params, "is_allow_out_push");
+        seeded(server.city(params).getAsJsonObject("privileges"), required(params, "boom_range"));
+        return null;
+    }
+
+    static Object dOrderBoom(AppServer server, Map<String, String> params) {
+        return server.city(params).get("chart");
+    }
+
+    static Object dOrderBoomPrivilege(AppServer server, Map<String, String> params) {
+        required(params, "boom_date");
+        JsonObject data = new JsonObject();
+        data.add("list", seeded(server.city(params).getAsJsonObject("privileges"), required(params, "boom_range")));
+        return data;
+    }
+
+    static Object dUploadCallStatus(AppServer server, Map<String, String> params) {
+        for (String name : new String[]{"oid", "phone_id", "phone_type", "status"}) {
+            required(params, name);
+        }
+        return null;
+    }
+
+    /** The seeded question of the order. */
+    static Object dGetDrunkReportInfo(AppServer server, Map<String, String> params) {
+        JsonObject data = server.seed.getAsJsonObject("drunk_report").deepCopy();
+        data.addProperty("oid", required(params, "oid"));
+        return data;
+    }
+
+    /** An answer to the seeded question, with one of its answer types. */
+    static Object dDrunkReport(AppServer server, Map<String, String> params) {
+        JsonObject question = server.seed.getAsJsonObject("drunk_report");
+        String oid = required(params, "oid");
+        if (!question.get("question_id").getAsString().equals(required(params, "question_id"))) {
+            throw new ApiError(ERRNO_NOT_FOUND, "no question " + params.get("question_id"));
+        }
+        String answerType = required(params, "answer_type");
+        if (!question.getAsJsonArray("answer_types").contains(new JsonPrimitive(answerType))) {
+            throw new ApiError(ERRNO_PARAM, "no answer type " + answerType);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("oid", oid);
+        data.addProperty("answer_type", answerType);
+        return data;
     }
 }
