@@ -107,14 +107,14 @@ class SdCardPermission: AbsPermission(), PermissionServiceProvider.SdCardPermiss
     override fun handlePermissionGranted(activity: FragmentActivity, callback: PermissionServiceProvider.RequestCallback?, permission: PermissionServiceProvider.Permission) {
         // The dispatcher is told before the callback, and still is when the callback is null.
         PermissionEventDispatcher.getInstance().onPermissionGranted(4, permission)
-        callback?.onPermissionGranted(permission)
+        callback?.onGranted(permission)
     }
 
     override fun handlePermissionDenied(activity: FragmentActivity, callback: PermissionServiceProvider.RequestCallback?, permission: PermissionServiceProvider.Permission) {
         // The dispatcher hears of the denial before the callback does. A null callback means only
         // the dispatcher learns of it.
         PermissionEventDispatcher.getInstance().onPermissionDenied(4, permission)
-        callback?.onPermissionDenied(permission)
+        callback?.onDenied(permission)
         // The positive button requests the same permission again with the same callback, so each
         // further denial comes back through this handler and shows this dialog again.
         showPermissionRequestDesc(activity, PermissionTexts.getSdCardDeniedTitle(),
