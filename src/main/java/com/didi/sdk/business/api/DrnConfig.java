@@ -31,9 +31,9 @@ public class DrnConfig {
     }
 
     public static class NetConfig {
-        public final Map<String, Object> commonParams;
-        public final Supplier<Map<String, Object>> emptyParamsProvider;
-        public final Supplier<Map<String, Object>> netParamsProvider;
+        public final Map<String, ?> commonParams;
+        public final Supplier<Map<String, ?>> emptyParamsProvider;
+        public final Supplier<Map<String, ?>> netParamsProvider;
 
         private NetConfig(Builder builder) {
             commonParams = builder.commonParams;
@@ -42,21 +42,21 @@ public class DrnConfig {
         }
 
         public static class Builder {
-            private Map<String, Object> commonParams;
-            private Supplier<Map<String, Object>> emptyParamsProvider;
-            private Supplier<Map<String, Object>> netParamsProvider;
+            private Map<String, ?> commonParams;
+            private Supplier<Map<String, ?>> emptyParamsProvider;
+            private Supplier<Map<String, ?>> netParamsProvider;
 
-            public Builder setCommonParams(Map<String, Object> commonParams) {
+            public Builder setCommonParams(Map<String, ?> commonParams) {
                 this.commonParams = commonParams;
                 return this;
             }
 
-            public Builder setEmptyParamsProvider(Supplier<Map<String, Object>> provider) {
+            public Builder setEmptyParamsProvider(Supplier<Map<String, ?>> provider) {
                 this.emptyParamsProvider = provider;
                 return this;
             }
 
-            public Builder setNetParamsProvider(Supplier<Map<String, Object>> provider) {
+            public Builder setNetParamsProvider(Supplier<Map<String, ?>> provider) {
                 this.netParamsProvider = provider;
                 return this;
             }

@@ -1,5 +1,6 @@
 package com.didi.sdk.tools.widgets.graystyle
 
+import android.app.Activity
 import android.app.Application
 
 /**
@@ -10,4 +11,8 @@ interface GreyStyleStrategy {
      * 应用灰色置灰策略
      */
     fun apply(app: Application)
+
+    fun setWhitePage(pages: List<String>)
+
+    fun hookActivity(activity: Activity)
 }
