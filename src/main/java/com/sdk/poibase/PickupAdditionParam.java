@@ -88,7 +88,7 @@ public class PickupAdditionParam extends CommonParam {
         String deviceInfoJson = SessionTracker.LocationSessions.getSessionList();
         // The session list is read even when the toggle is off. It is added only when the toggle
         // is on and the list is non-empty.
-        if (PoiBaseToggles.isPickUpSessionFront()
+        if (MapFeatureFlags.isPickUpSessionFront()
                 && !TextUtils.isEmpty(deviceInfoJson)) {
             pickupExtrasMap.put("user_loc_session_list", deviceInfoJson);
         }

@@ -102,7 +102,7 @@ public class PoiParamConverter {
 
         // targetAddress is set only when a start point exists. Otherwise it keeps AddressParam's
         // default.
-        if (param.hasStartPoint()) {
+        if (param.hasValidStartPoi()) {
             addressParam.targetAddress = param.startPoiAddressPair.rpcPoi.base_info;
         }
         addressParam.addressType = param.addressType;
@@ -143,8 +143,8 @@ public class PoiParamConverter {
         selectParam.coordinateType = param.coordinate_type;
         selectParam.requesterType = param.requester_type;
         selectParam.currentAddress = param.currentAddress;
-        // A start pair is always built, even when targetAddress is null. Converting back may then
-        // see a start point that wraps a null address.
+        // A start pair is always built, even when targetAddress is null. Converting back then
+        // finds no valid start point and leaves targetAddress null.
         RpcPoi rpcPoi = new RpcPoi(param.targetAddress);
         selectParam.startPoiAddressPair = new PoiSelectPointPair(rpcPoi);
         selectParam.addressType = param.addressType;
@@ -159,7 +159,7 @@ public class PoiParamConverter {
         selectParam.passengerType = param.passengerType;
         selectParam.managerCallback = param.managerCallback;
         selectParam.getUserInfoCallback = param.getUserInfoCallback;
-        selectParam.setExtraParams(selectParam.getExtraParams());
+        selectParam.setExtraParams(param.getExtraParams());
         selectParam.isDisplayTrafficReport = param.isDisplayTrafficReport;
         return selectParam;
     }

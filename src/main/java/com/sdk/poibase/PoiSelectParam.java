@@ -305,6 +305,8 @@ public class PoiSelectParam<A, C> extends CommonParam implements Cloneable {
      */
     public String searchHint;
 
+    private Map<String, Object> extraParams;
+
     /**
      * Delegates to copyParam, so failure gives null instead of throwing.
      */
@@ -322,6 +324,14 @@ public class PoiSelectParam<A, C> extends CommonParam implements Cloneable {
 
     public ArrayList<C> getCities() {
         return cities;
+    }
+
+    public Map<String, Object> getExtraParams() {
+        return extraParams;
+    }
+
+    public void setExtraParams(Map<String, Object> extraParams) {
+        this.extraParams = extraParams;
     }
 
     /**

@@ -8,7 +8,7 @@ import com.didi.sdk.map.common.base.model.HpCommonPoiMarker;
 import com.didi.sdk.map.common.base.poi.select.PoiSelectCallback;
 import com.didi.sdk.map.common.base.widget.CommonPoiSelectMarkerView;
 import com.didi.sdk.util.UiThreadHandler;
-import com.sdk.poibase.PoiBaseLog;
+import com.sdk.poibase.PoiBaseLogger;
 
 public class MapCameraUtil {
 
@@ -103,7 +103,7 @@ public class MapCameraUtil {
             } else {
                 map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f), 100, null);
             }
-            PoiBaseLog.info(TAG, "map center before moveCamera--target：" + center + "--- latLng：" + latLng);
+            PoiBaseLogger.info(TAG, "map center before moveCamera--target：" + center + "--- latLng：" + latLng);
         }
     }
 
@@ -120,7 +120,7 @@ public class MapCameraUtil {
         } else {
             LatLng center = map.getCameraPosition().target;
             map.animateCamera(CameraUpdateFactory.newLatLng(latLng), 100, null);
-            PoiBaseLog.info(TAG, "map center before moveCamera--target：" + center + "--- latLng：" + latLng);
+            PoiBaseLogger.info(TAG, "map center before moveCamera--target：" + center + "--- latLng：" + latLng);
         }
     }
 }

@@ -41,13 +41,13 @@ public class SensingRangeChecker {
             return isReachTo;
         } else if (DESTINATION_SENSING_TYPE.equals(sensingType)) {
             double deltaPercentage = distance / ScreenUtil.getScreenWidth(context);
-            if (deltaPercentage <= SensingUtil.getDestinationAdsorbRate(zoomLevel)) {
+            if (deltaPercentage <= MapLevelConfig.getAdsorbRate(zoomLevel)) {
                 isReachTo = true;
             }
             return isReachTo;
         } else {
             double deltaPercentage2 = distance / ScreenUtil.getScreenWidth(context);
-            if (deltaPercentage2 <= SensingUtil.getDestinationAdsorbRate(zoomLevel)) {
+            if (deltaPercentage2 <= MapLevelConfig.getAdsorbRate(zoomLevel)) {
                 isReachTo = true;
             }
             return isReachTo;

@@ -1,0 +1,8 @@
+package com.didi.sdk.map.common.base.widget;
+
+public class CommonPoiSelectMarkerView {
+
+    public interface OnAnimationEndListener {
+        void onAnimationEnd();
+    }
+}

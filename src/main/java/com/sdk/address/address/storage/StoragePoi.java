@@ -1,0 +1,122 @@
+package com.sdk.address.address.storage;
+
+/**
+ * 本地缓存的地址
+ */
+public class StoragePoi {
+    private long timestamp;
+    private int cityId;
+    private String cityName;
+    private String address;
+    private String addressAll;
+    private String displayName;
+    private String fullName;
+    private double lat;
+    private double lng;
+    private String coordinateType;
+    private String poiId;
+    private String searchId;
+    private String requestCityId;
+    private int regeo;
+    private String requestCityName;
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public int getCityId() {
+        return cityId;
+    }
+
+    public void setCityId(int cityId) {
+        this.cityId = cityId;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getAddressAll() {
+        return addressAll;
+    }
+
+    public void setAddressAll(String addressAll) {
+        this.addressAll = addressAll;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public void setFullName(String fullName) {
+        this.fullName = fullName;
+    }
+
+    public double getLat() {
+        return lat;
+    }
+
+    public void setLat(double lat) {
+        this.lat = lat;
+    }
+
+    public double getLng() {
+        return lng;
+    }
+
+    public void setLng(double lng) {
+        this.lng = lng;
+    }
+
+    public String getCoordinateType() {
+        return coordinateType;
+    }
+
+    public void setCoordinateType(String coordinateType) {
+        this.coordinateType = coordinateType;
+    }
+
+    public String getPoiId() {
+        return poiId;
+    }
+
+    public void setPoiId(String poiId) {
+        this.poiId = poiId;
+    }
+
+    public String getSearchId() {
+        return searchId;
+    }
+
+    public void setRequestCityId(String requestCityId) {
+        this.requestCityId = requestCityId;
+    }
+
+    public void setRegeo(int regeo) {
+        this.regeo = regeo;
+    }
+
+    public void setRequestCityName(String requestCityName) {
+        this.requestCityName = requestCityName;
+    }
+}

@@ -1,0 +1,4 @@
+package com.sdk.poibase;
+
+public interface CommonAddressCallback {
+}

@@ -1,0 +1,4 @@
+package com.sdk.poibase.homecompany.param;
+
+public class BatchUpdateParam {
+}
