@@ -38,6 +38,7 @@ public class AppServer {
 
     static {
         // ROUTES.put("apiPath", AppServer::apiPath);
+        ROUTES.put("dUploadSafetyCollectInfo", AppServer::dUploadSafetyCollectInfo);
     }
 
     public static class ApiError extends RuntimeException {
@@ -118,6 +119,12 @@ public class AppServer {
             }
         }
         return params;
+    }
+
+    /** Safety collection result: taken when it carries the back params of the collect command. */
+    static Object dUploadSafetyCollectInfo(AppServer server, Map<String, String> params) {
+        required(params, "back_params");
+        return null;
     }
 
     /** The param's value; an ApiError when it is missing or empty. */

@@ -19,7 +19,7 @@ class OrderServingRecordDmcMsgReceiver : DmcDiPushListener<PushRecordMsg> {
         // Logs the whole target type array, not the type of this message.
         LogUtil.getInstance().info(
             "OrderServingRecordDmcMsgReceiver -> ",
-            "msgType = " + targetMsgTypes + ", data = " + dmcMsg.data
+            "msgType = " + getTargetMsgTypes() + ", data = " + dmcMsg.data
         )
         // A message without data is logged and otherwise ignored.
         if (dmcMsg.data != null) {

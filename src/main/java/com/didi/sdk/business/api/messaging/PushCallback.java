@@ -1,0 +1,7 @@
+package com.didi.sdk.business.api.messaging;
+
+/**
+ * A callback the business registers on the push bridge.
+ */
+public interface PushCallback {
+}
