@@ -1,0 +1,54 @@
+package com.didi.sdk.business.core.safety.collect.push
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.Context
+import android.content.Intent
+import android.net.wifi.WifiManager
+import android.os.Looper
+import appserver.AppServer
+import com.didi.sdk.business.api.AppContextProvider
+import com.didi.sdk.business.api.CommonParams
+import com.didi.sdk.business.api.messaging.model.DmcMsg
+import com.didi.sdk.business.core.safety.collect.model.CollectCmdMsg
+import com.didichuxing.omega.sdk.Omega
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+
+@RunWith(RobolectricTestRunner::class)
+class SafetyCollectDmcDiPushListenerTest {
+
+    @Test
+    fun collectCommandUploadsStatesAndDevicesWithBackParams() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextProvider.getInstance().appContext = app
+        val server = AppServer.start(0)
+        CommonParams.getInstance().host = server.url()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        val device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
+
+        SafetyCollectDmcDiPushListener().onReceived(DmcMsg(CollectCmdMsg("cmd-7")))
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+
+        assertEquals("hh_safety_collect_timeout_bt", Omega.TRACKED.last().name)
+        val deadline = System.currentTimeMillis() + 5000
+        while (server.received["dUploadSafetyCollectInfo"] == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        server.stop()
+        val params = server.received["dUploadSafetyCollectInfo"]!!
+        assertEquals("cmd-7", params["back_params"])
+        assertEquals(listOf("1", "1", "1", "1"), listOf("wifi_status", "locate_status", "bt_status", "locate_perms").map { params[it] })
+        assertTrue(params["bt_list"], params["bt_list"]!!.contains("\"mac\":\"00:11:22:33:44:55\",\"bond_state\":1"))
+    }
+}
