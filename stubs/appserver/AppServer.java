@@ -44,6 +44,7 @@ public class AppServer {
         ROUTES.put("dUploadCallStatus", AppServer::dUploadCallStatus);
         ROUTES.put("dGetDrunkReportInfo", AppServer::dGetDrunkReportInfo);
         ROUTES.put("dDrunkReport", AppServer::dDrunkReport);
+        ROUTES.put("dUploadSafetyCollectInfo", AppServer::dUploadSafetyCollectInfo);
     }
 
     public static class ApiError extends RuntimeException {
@@ -124,6 +125,12 @@ public class AppServer {
             }
         }
         return params;
+    }
+
+    /** Safety collection result: taken when it carries the back params of the collect command. */
+    static Object dUploadSafetyCollectInfo(AppServer server, Map<String, String> params) {
+        required(params, "back_params");
+        return null;
     }
 
     /** The param's value; an ApiError when it is missing or empty. */
