@@ -7,7 +7,7 @@ import com.didi.sdk.log.LoggerFactory;
 import com.didi.sdk.map.common.base.model.HpCommonPoiMarker;
 import com.didi.sdk.map.common.base.poi.select.PoiSelectCallback;
 import com.didi.sdk.map.common.base.widget.CommonPoiSelectMarkerView;
-import com.didi.sdk.util.UiThreadHandler;
+import com.didi.sdk.tools.utils.UiThreadHandler;
 import com.sdk.poibase.PoiBaseLogger;
 
 public class MapCameraUtil {
