@@ -37,7 +37,8 @@ public class AppServer {
     static final Map<String, Route> ROUTES = new HashMap<>();
 
     static {
-        // ROUTES.put("apiPath", AppServer::apiPath);
+        ROUTES.put("dTripDetail", AppServer::dTripDetail);
+        ROUTES.put("dQuestionAnswer", AppServer::dQuestionAnswer);
     }
 
     public static class ApiError extends RuntimeException {
@@ -118,6 +119,48 @@ public class AppServer {
             }
         }
         return params;
+    }
+
+    /** The trip's evaluation, without it unless need_evaluate, without its questions unless need_questionnaire. */
+    Object dTripDetail(Map<String, String> params) {
+        JsonObject trip = seeded(seed.getAsJsonObject("trips"), required(params, "oid")).getAsJsonObject().deepCopy();
+        if (!Boolean.parseBoolean(params.get("need_evaluate"))) {
+            trip.remove("evaluateInfo");
+        } else if (!Boolean.parseBoolean(params.get("need_questionnaire"))) {
+            trip.getAsJsonObject("evaluateInfo").remove("feedbackQuestionnaireList");
+        }
+        return trip;
+    }
+
+    /** Marks the answer chosen and its question answered; without question_id, the satisfaction entry and the rating. */
+    Object dQuestionAnswer(Map<String, String> params) {
+        JsonObject evaluateInfo = seeded(seed.getAsJsonObject("trips"), required(params, "oid")).getAsJsonObject()
+                .getAsJsonObject("evaluateInfo");
+        int state = Integer.parseInt(required(params, "answer_state"));
+        String questionId = params.get("question_id");
+        if (questionId == null) {
+            choose(evaluateInfo.getAsJsonObject("feedbackSatisfaction"), "isReplied", "contentEvaluateCollection", "stateEvaluate", "isChosen", state);
+            return null;
+        }
+        for (JsonElement question : evaluateInfo.getAsJsonArray("feedbackQuestionnaireList")) {
+            if (questionId.equals(question.getAsJsonObject().get("questionId").getAsString())) {
+                choose(question.getAsJsonObject(), "questionAnswerStatus", "answerList", "answerState", "answerIsChosen", state);
+                return null;
+            }
+        }
+        throw new ApiError(ERRNO_NOT_FOUND, "no question " + questionId);
+    }
+
+    /** Marks the owner's choice with the state chosen and the owner answered. */
+    private static void choose(JsonObject owner, String answeredKey, String choicesKey, String stateKey, String chosenKey, int state) {
+        for (JsonElement choice : owner.getAsJsonArray(choicesKey)) {
+            if (choice.getAsJsonObject().get(stateKey).getAsInt() == state) {
+                choice.getAsJsonObject().addProperty(chosenKey, 1);
+                owner.addProperty(answeredKey, 1);
+                return;
+            }
+        }
+        throw new ApiError(ERRNO_PARAM, "no answer " + state);
     }
 
     /** The param's value; an ApiError when it is missing or empty. */

@@ -136,7 +136,7 @@ class EvaluateComponent : ConstraintLayout {
                 } else {
                     contentView.isEnabled = true
                     contentView.setOnClickListener() {
-                        if (!DoubleClickUtil.isDoubleClick()) {
+                        if (!DoubleClickUtil.isFastDoubleClick()) {
                             // Throws if initGlobalData was not given a non-null orderId.
                             QuestionSubmitter().submitAnswer(orderId!!, questionnaire.questionId, questionnaire.questionBody, questionnaire.questionStage, item.answerState,
                                 item.answerText, object: NetRequestCallback<BaseNetResponse> {
@@ -173,7 +173,7 @@ class EvaluateComponent : ConstraintLayout {
             detailEntrance.visibility = View.VISIBLE
             detailEntrance.text = evaluateInfo.feedbackChangeText
             detailEntrance.setOnClickListener {
-                if (!DoubleClickUtil.isDoubleClick()) {
+                if (!DoubleClickUtil.isFastDoubleClick()) {
                     // Reads the field at click time, so data cached later by refreshEvaluateData
                     // is used. The local val also allows the null check to smart-cast.
                     val feedbackSatisfaction: FeedbackSatisfaction? = feedbackSatisfaction
@@ -234,7 +234,7 @@ class EvaluateComponent : ConstraintLayout {
                 contentView.text = contentEvaluate.iconText
                 contentView.setTextColorRes(R.color.color_333333)
                 contentView.setOnClickListener {
-                    if (!DoubleClickUtil.isDoubleClick()) {
+                    if (!DoubleClickUtil.isFastDoubleClick()) {
                         showEvaluateDialog(
                             feedbackSatisfaction.isReplied,
                             contentEvaluate
@@ -253,7 +253,7 @@ class EvaluateComponent : ConstraintLayout {
                 )
                 detailEntrance.setText(R.string.hh_main_review_evaluate_detail)
                 detailEntrance.setOnClickListener {
-                    if (!DoubleClickUtil.isDoubleClick()) {
+                    if (!DoubleClickUtil.isFastDoubleClick()) {
                         showEvaluateDialog(
                             feedbackSatisfaction.isReplied,
                             contentEvaluate
