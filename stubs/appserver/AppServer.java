@@ -47,6 +47,7 @@ public class AppServer {
         ROUTES.put("dUploadSafetyCollectInfo", AppServer::dUploadSafetyCollectInfo);
         ROUTES.put("dTripDetail", AppServer::dTripDetail);
         ROUTES.put("dQuestionAnswer", AppServer::dQuestionAnswer);
+        ROUTES.put("ct/launch_time/update_result", AppServer::launchTimeUpdateResult);
     }
 
     public static class ApiError extends RuntimeException {
@@ -94,7 +95,8 @@ public class AppServer {
     private void handle(HttpExchange exchange) throws IOException {
         String api = exchange.getRequestURI().getPath().substring(1);
         Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
-        params.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        String sent = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        params.putAll(sent.startsWith("{") ? parseJson(sent) : parse(sent));
         received.put(api, params);
         Route route = ROUTES.get(api);
         JsonObject answer = new JsonObject();
@@ -127,6 +129,24 @@ public class AppServer {
             }
         }
         return params;
+    }
+
+    /** A JSON object's members: strings as they are, other values as JSON. */
+    private static Map<String, String> parseJson(String json) {
+        Map<String, String> params = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> member : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+            JsonElement value = member.getValue();
+            params.put(member.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+        }
+        return params;
+    }
+
+    /** A launch-time result of a performance job: its job id, app version and data. */
+    static Object launchTimeUpdateResult(AppServer server, Map<String, String> params) {
+        for (String name : new String[]{"job_id", "version", "data"}) {
+            required(params, name);
+        }
+        return null;
     }
 
     /** Safety collection result: taken when it carries the back params of the collect command. */

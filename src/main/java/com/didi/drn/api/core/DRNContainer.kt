@@ -59,19 +59,19 @@ interface DRNContainer : DRNMessenger, RNContainer {
     fun fetchArguments(drnInstanceInfo: DRNInstanceInfo, args: JSONObject?)
 
     fun onRenderSuccess() {
-        Logger.logger.d("onRenderSuccess default impl...")
+        Logger.log("onRenderSuccess default impl...")
     }
 
     /**
      * The default returns a new empty map, so nothing extra is reported for the item.
      */
     fun onPerformanceItem(item: String, time: Long): Map<String, Long> {
-        Logger.logger.d("onPerformanceItem default impl...,with: item = $item, time = $time")
+        Logger.log("onPerformanceItem default impl...,with: item = $item, time = $time")
         return mutableMapOf()
     }
 
     fun onEngineState(state: DRNInstanceState) {
-        Logger.logger.d("onEngineState default impl...")
+        Logger.log("onEngineState default impl...")
     }
 
     fun getCurrentContext(): Context? = null
@@ -80,12 +80,12 @@ interface DRNContainer : DRNMessenger, RNContainer {
      * The default reports UNKNOWN rather than a real engine state.
      */
     fun getCurEngineState(): DRNInstanceState {
-        Logger.logger.d("getCurEngineState default impl...")
+        Logger.log("getCurEngineState default impl...")
         return DRNInstanceState.UNKNOWN
     }
 
     fun getReloadState(): Boolean {
-        Logger.logger.d("getReloadState default impl...")
+        Logger.log("getReloadState default impl...")
         return false
     }
 

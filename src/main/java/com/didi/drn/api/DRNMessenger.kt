@@ -1,0 +1,3 @@
+package com.didi.drn.api
+
+interface DRNMessenger

@@ -1,0 +1,5 @@
+package com.didi.drn.api.logger
+
+interface DRNLogger {
+    fun log(msg: String)
+}

@@ -1,0 +1,7 @@
+package com.didi.tools.performance.scheme.model;
+
+/**
+ * 上传的启动数据
+ */
+public class StartUploadModel {
+}
