@@ -3,13 +3,7 @@ package com.didichuxing.apollo.sdk;
 
 public interface twohundredtwentysixzjfcvhat {
 
-    /**
-     * Whether the toggle is allowed.
-     */
     boolean twohundredtwentysixybxcbeql();
 
-    /**
-     * The toggle's experiment params, or null when it has none.
-     */
     IExperiment twohundredtwentysixfbxgxf();
 }

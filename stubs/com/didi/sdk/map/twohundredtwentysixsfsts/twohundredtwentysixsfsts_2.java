@@ -10,9 +10,6 @@ public class twohundredtwentysixsfsts_2 {
         return INSTANCE;
     }
 
-    /**
-     * The current language tag, such as "zh-CN".
-     */
     public String twohundredtwentysixybxcbeql() {
         return LocaleManager.getInstance().getLanguage();
     }
