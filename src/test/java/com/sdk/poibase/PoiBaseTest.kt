@@ -54,6 +54,7 @@ class PoiBaseTest {
             extraParams = mapOf("k" to "v")
             startPoiAddressPair = PoiSelectPointPair(poi(1.0))
         }
+        assertFalse(select.hasValidEndPoi())
         val address = PoiParamConverter.toAddressParam(select)
         assertSame(select.startPoiAddressPair.rpcPoi.base_info, address.targetAddress)
         val back = PoiParamConverter.toPoiSelectParam(address)
@@ -62,6 +63,11 @@ class PoiBaseTest {
 
         address.targetAddress = null
         assertNull(PoiParamConverter.toAddressParam(PoiParamConverter.toPoiSelectParam(address)).targetAddress)
+
+        val pois = arrayListOf(poi(1.0))
+        val more = arrayListOf(poi(2.0))
+        PoiParamConverter.applyCountryCode(86, "CN", pois, more)
+        assertEquals(listOf(86 to "CN", 86 to "CN"), (pois + more).map { it.base_info.countryId to it.base_info.countryCode })
     }
 
     @Test

@@ -44,6 +44,7 @@ class DriverApplicationTest {
         val drn = ServiceRegistry.getInstance().get(DrnConfig::class.java)
         assertSame(app, drn.application)
         assertEquals(CommonParams.getInstance().params["model"], drn.netConfig.commonParams["model"])
+        assertEquals("1.0", CommonParams.getInstance().params["appversion"])
         assertTrue(drn.netConfig.netParamsProvider.get().containsKey("city_id"))
         assertNotNull(LocationServiceManager.getInstance().config)
         assertSame(app, PermissionManager.getInstance().config.application)

@@ -1,10 +1,13 @@
 package com.sdk.address.util
 
 import android.graphics.Bitmap
+import android.location.Location
+import com.didi.common.map.model.LatLng
 import com.sdk.address.address.AddressException
 import com.sdk.poibase.AddressParam
 import com.sdk.poibase.UserInfoCallback
 import com.sdk.poibase.model.*
+import com.sdk.poibase.model.city.RpcCity
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +49,14 @@ class AddressUtilTest {
     @Config(qualifiers = "w800dp-h1200dp-mdpi")
     fun mapUtil() {
         assertEquals(listOf(1, 3, 2), listOf("bd09", "wgs84", "WGS84").map(MapUtil::coordinateTypeCode))
+        assertEquals(listOf("bd09", "gcj02", "wgs84", "gcj02"), listOf(1, 2, 3, 9).map(MapUtil::coordinateTypeName))
+        fun city(id: Int) = RpcCity().apply { cityId = id }
+        assertEquals(listOf(true, false), listOf(MapUtil.isSameCity(city(1), city(1)), MapUtil.isSameCity(city(1), city(2))))
+        val meters = FloatArray(1)
+        Location.distanceBetween(39.9, 116.3, 31.2, 121.4, meters)
+        assertEquals(meters[0].toDouble(), MapUtil.calculateDistance(LatLng(39.9, 116.3), LatLng(31.2, 121.4)), 0.0)
+        Thread.sleep(1000)
+        assertEquals(listOf(true, false), listOf(MapUtil.isOneSecondElapsed(), MapUtil.isOneSecondElapsed()))
         assertTrue(MapUtil.isLargeScreen(ctx))
         val back = MapUtil.toPoiList(MapUtil.toStorageList(listOf(poi(1.0), RpcPoi(), poi(3.0)), 5L, "1", 0, "c"))
         assertEquals(listOf("P1.0", "P3.0"), back.map { it.base_info.displayname })

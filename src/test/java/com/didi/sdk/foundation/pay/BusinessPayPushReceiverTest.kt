@@ -37,8 +37,11 @@ class BusinessPayPushReceiverTest {
         val served = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ServingOrderInfo::class.java)) { _, _, _ -> "o1" }
         OrderServingService.getInstance().servingOrders.add(served as ServingOrderInfo)
 
+        val wire = Wire()
         for (oid in listOf("o1", "o1", "", null, "o2", "o2")) {
-            BusinessPayPushReceiver().onReceived(Wire(), DriverMsgPayReq(oid))
+            // The push host parses the payload's bytes before the receiver gets them.
+            val bytes = DriverMsgPayReq(oid).toByteArray()
+            BusinessPayPushReceiver().onReceived(wire, wire.parseFrom(bytes, DriverMsgPayReq::class.java))
         }
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.didi.sdk.business.api.AppContextProvider
 import com.didi.sdk.business.core.home.api.HomeItemViewType.ItemData
 import com.didi.sdk.business.core.home.component.viewholder.header.HomeHeaderViewHolder
+import com.didi.sdk.business.core.home.component.viewholder.protocol.HomePlatformRulesViewHolder
 import com.didi.sdk.business.core.home.component.widgets.header.HomeHeaderContainerView
 import com.didi.sdk.business.core.home.model.HomePageInfo
 import org.junit.Assert.assertEquals
@@ -49,5 +50,7 @@ class HHHomeListAdapterTest {
         assertEquals("kept", (holder.itemView as ViewGroup).text(0))
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         assertThrows(IllegalStateException::class.java) { holder.bind(ItemData(12, HomePageInfo.ServInfo("rules")), 0) }
+        val rules = HomePlatformRulesViewHolder.build(FrameLayout(app))
+        assertThrows(IllegalStateException::class.java) { rules.bind(ItemData(0, HomePageInfo.HeaderInfo("header")), 0) }
     }
 }

@@ -3,6 +3,7 @@ package com.didi.sdk.foundation.core.audiorecorder
 import android.Manifest.permission.RECORD_AUDIO
 import android.content.Context
 import android.content.pm.PackageManager
+import android.media.AudioRecord
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.didi.sdk.foundation.core.audiorecorder.api.AudioRecordBizManagers
@@ -133,6 +134,26 @@ class AudioRecordServiceProviderImplTest {
         assertArrayEquals(arrayOf(RECORD_AUDIO), request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(listOf(false), answers)
+    }
+
+    @Test
+    fun failedMicReadReachesTheErrorListenerAndStops() {
+        shadowOf(context).grantPermissions(RECORD_AUDIO)
+        ShadowAudioRecord.setSourceProvider {
+            object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) =
+                    AudioRecord.ERROR_INVALID_OPERATION
+            }
+        }
+        initService()
+        val errors = CopyOnWriteArrayList<String>()
+        service.registerRecordErrorListener { errors.add(it) }
+        val stopped = CountDownLatch(1)
+        service.registerRecordStateListener { if (it == STATE_STOPPED) stopped.countDown() }
+
+        service.startRecord()
+        assertTrue(stopped.await(5, SECONDS))
+        assertEquals(1, errors.size)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.didi.sdk.foundation.push.didi.twohundredtwentysixsfsts
 
+import android.os.Handler
 import android.os.Looper
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -31,9 +32,12 @@ class IdleWorkerTest {
     }
 
     @Test
-    fun queueIdleCancelsTheBackupAndStopCancelsAll() {
+    fun idleLooperRunsTheTaskAndCancelsTheBackupAndStopCancelsAll() {
         worker.start()
-        worker.queueIdle()
+        // The main thread finishes its work, then goes idle.
+        Handler(Looper.getMainLooper()).post {}
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, runs)
         idleFor(6)
         assertEquals(1, runs)
         worker.start()

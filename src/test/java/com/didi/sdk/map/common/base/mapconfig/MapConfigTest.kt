@@ -27,7 +27,9 @@ class MapConfigTest {
         assertTrue(GeoUtils.isNearSame(p, LatLng(1.000005, 2.0)))
         assertFalse(GeoUtils.isNearSame(p, LatLng(1.00002, 2.0)))
         assertEquals(111_190.0, GeoUtils.distance(0.0, 0.0, 0.0, 1.0), 10.0)
-        assertEquals("gcj02", GeoUtils.getCoordType(MapVendor.TENCENT))
+        assertEquals(listOf("gcj02", "wgs84"), listOf(MapVendor.TENCENT, MapVendor.GOOGLE).map(GeoUtils::getCoordType))
+        fun poi(lng: Double) = RpcPoi(RpcPoiBaseInfo().apply { lat = 1.0; this.lng = lng })
+        assertEquals(listOf(true, false), listOf(GeoUtils.isSamePoi(poi(2.0), poi(2.0)), GeoUtils.isSamePoi(poi(2.0), poi(2.000001))))
         assertEquals(listOf(95, 0), listOf(5, 12).map(MapPaddingConfig::getPaddingByKind))
     }
 
@@ -68,6 +70,10 @@ class MapConfigTest {
     fun levelsAndAdsorbRates() {
         Apollo.setToggle("map_dropoff_confirm_bestview_maplevel_Android", true, mapOf("min_maplevel" to 13f))
         assertEquals(listOf(13f, 17f), listOf("min_maplevel", "NORMAL_MAPLEVEL").map(MapLevelConfig::getMapLevel))
+        Apollo.setToggle("map_dropoff_confirm_overlay_maplevel_Android", true, mapOf("show_poi_maplevel" to 16f))
+        assertEquals(16f, MapLevelConfig.getOverlayLevel())
+        Apollo.setToggle("map_dropoff_confirm_overlay_maplevel_Android", false, null)
+        assertEquals(15f, MapLevelConfig.getOverlayLevel())
         val ctx = RuntimeEnvironment.getApplication()
         val w = ctx.resources.displayMetrics.widthPixels
         fun inRange(fraction: Double, drags: Int, type: String) = SensingRangeChecker.isInRange(w * fraction, drags, ctx, type)

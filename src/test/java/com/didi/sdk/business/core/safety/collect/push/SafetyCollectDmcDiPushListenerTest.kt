@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import android.net.wifi.WifiManager
 import android.os.Looper
 import appserver.AppServer
@@ -43,12 +44,33 @@ class SafetyCollectDmcDiPushListenerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
 
         assertEquals("hh_safety_collect_timeout_bt", Omega.TRACKED.last().name)
-        val deadline = System.currentTimeMillis() + 5000
-        while (server.received["dUploadSafetyCollectInfo"] == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        server.stop()
-        val params = server.received["dUploadSafetyCollectInfo"]!!
+        val params = uploaded(server)
         assertEquals("cmd-7", params["back_params"])
         assertEquals(listOf("1", "1", "1", "1"), listOf("wifi_status", "locate_status", "bt_status", "locate_perms").map { params[it] })
         assertTrue(params["bt_list"], params["bt_list"]!!.contains("\"mac\":\"00:11:22:33:44:55\",\"bond_state\":1"))
+    }
+
+    @Test
+    fun switchesOffAndNoPermissionUploadZeroStates() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextProvider.getInstance().appContext = app
+        val server = AppServer.start(0)
+        CommonParams.getInstance().host = server.url()
+        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = false
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
+
+        SafetyCollectDmcDiPushListener().onReceived(DmcMsg(CollectCmdMsg("cmd-8")))
+
+        val params = uploaded(server)
+        assertEquals(listOf("cmd-8", "0", "0", "0", "0", "[]"),
+            listOf("back_params", "wifi_status", "locate_status", "bt_status", "locate_perms", "bt_list").map { params[it] })
+    }
+
+    private fun uploaded(server: AppServer): Map<String, String> {
+        val deadline = System.currentTimeMillis() + 5000
+        while (server.received["dUploadSafetyCollectInfo"] == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        server.stop()
+        return server.received["dUploadSafetyCollectInfo"]!!
     }
 }
