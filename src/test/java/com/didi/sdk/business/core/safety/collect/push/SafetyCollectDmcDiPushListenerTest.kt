@@ -17,6 +17,7 @@ import com.didichuxing.omega.sdk.Omega
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,12 +28,17 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 @RunWith(RobolectricTestRunner::class)
 class SafetyCollectDmcDiPushListenerTest {
 
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = AppServer.start(0)
+
+    @Before
+    fun pointAppAtServer() {
+        AppContextProvider.getInstance().appContext = app
+        CommonParams.getInstance().host = server.url()
+    }
+
     @Test
     fun collectCommandUploadsStatesAndDevicesWithBackParams() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContextProvider.getInstance().appContext = app
-        val server = AppServer.start(0)
-        CommonParams.getInstance().host = server.url()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
@@ -44,7 +50,7 @@ class SafetyCollectDmcDiPushListenerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
 
         assertEquals("hh_safety_collect_timeout_bt", Omega.TRACKED.last().name)
-        val params = uploaded(server)
+        val params = uploaded()
         assertEquals("cmd-7", params["back_params"])
         assertEquals(listOf("1", "1", "1", "1"), listOf("wifi_status", "locate_status", "bt_status", "locate_perms").map { params[it] })
         assertTrue(params["bt_list"], params["bt_list"]!!.contains("\"mac\":\"00:11:22:33:44:55\",\"bond_state\":1"))
@@ -52,22 +58,18 @@ class SafetyCollectDmcDiPushListenerTest {
 
     @Test
     fun switchesOffAndNoPermissionUploadZeroStates() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContextProvider.getInstance().appContext = app
-        val server = AppServer.start(0)
-        CommonParams.getInstance().host = server.url()
         (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = false
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
 
         SafetyCollectDmcDiPushListener().onReceived(DmcMsg(CollectCmdMsg("cmd-8")))
 
-        val params = uploaded(server)
+        val params = uploaded()
         assertEquals(listOf("cmd-8", "0", "0", "0", "0", "[]"),
             listOf("back_params", "wifi_status", "locate_status", "bt_status", "locate_perms", "bt_list").map { params[it] })
     }
 
-    private fun uploaded(server: AppServer): Map<String, String> {
+    private fun uploaded(): Map<String, String> {
         val deadline = System.currentTimeMillis() + 5000
         while (server.received["dUploadSafetyCollectInfo"] == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
         server.stop()
