@@ -29,6 +29,10 @@ class TrackLibTest {
         listOf(1, 2, 3).forEach(q::add)
         assertEquals(listOf(listOf(1), listOf(2, 3), 2, 3, listOf(3), 0),
             listOf(evicted, q.snapshot(), q.poll(), q.peek(), q.drainAll(), q.size()))
+        // a capacity below one is ignored, and the queue keeps only the newest item
+        val zero = BoundedQueue<Int>(0)
+        Thread { zero.add(4); zero.add(5) }.apply { isDaemon = true; start(); join(5_000) }
+        assertEquals(listOf(5), zero.snapshot())
     }
 
     @Test fun cacheCollectionKeepsAndAnswersByTime() {

@@ -68,7 +68,9 @@ object Const {
 
   // Biz Bundle 下载
   const val BUNDLE_DOWNLOAD_BIZ_NAME = "Biz Bundle 下载"
-  const val BUNDLE_FETCH_BIZ_NAME = "Biz Bundle 下载"
+
+  // Biz Bundle 拉取
+  const val BUNDLE_FETCH_BIZ_NAME = "Biz Bundle 拉取"
 
 
   // Biz Bundle 加载

@@ -49,7 +49,7 @@ public class BoundedQueue<T> {
         }
         // Evicts from the head, oldest first, and calls the listener for each one before the new
         // item goes in. Example: capacity 3 holding 3 items evicts one.
-        while (items.size() >= capacity) {
+        while (items.size() >= capacity && !items.isEmpty()) {
             T removeItem = items.poll();
             if (evictionListener != null) {
                 evictionListener.onEvicted(removeItem);

@@ -80,6 +80,7 @@ public abstract class PropertyCollector {
                     } else if (!Character.isUpperCase(key.charAt(1))) {
                         key = key.substring(0, 1).toLowerCase() + key.substring(1);
                     }
+                    m.setAccessible(true);
                     Object value = m.invoke(root);
                     if (value == null) {  //null value
                         results.put(key, null);

@@ -19,6 +19,7 @@ class UtilTest {
         fun getNums() = intArrayOf(1, 2)
         fun getChild() = Child()
         fun getfoo() = "skipped"
+        private fun getSecret() = "s"
     }
 
     @Test fun mainThreadPosterPostsReplacesAndCancels() {
@@ -38,7 +39,7 @@ class UtilTest {
 
     @Test fun propertyCollectorMapsBeanGettersSorted() {
         val props = PropertyCollector.getProperties(Bean())
-        assertEquals(listOf("URL", "child", "name", "nums", "ok"), props.keys.toList())
+        assertEquals(listOf("URL", "child", "name", "nums", "ok", "secret"), props.keys.toList())
         assertEquals(listOf(mapOf("id" to 7), listOf(1, 2)), listOf(props["child"], props["nums"]))
     }
 

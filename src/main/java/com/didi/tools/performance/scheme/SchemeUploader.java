@@ -93,7 +93,12 @@ public class SchemeUploader {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                logger.info(UploadConfig.keyStartTime, "upload success ---> boot_info = " + model.toString());
+                response.close();
+                if (response.isSuccessful()) {
+                    logger.info(UploadConfig.keyStartTime, "upload success ---> boot_info = " + model.toString());
+                } else {
+                    logger.error(UploadConfig.keyStartTime, "upload fail ---> " + response.code());
+                }
             }
         });
     }

@@ -43,7 +43,7 @@ public class NotificationDispatcher {
      * 异步触发提供者通知处理回调
      * @param handler
      */
-    public void dispatchAsync(final NotificationHandler handler){
+    public synchronized void dispatchAsync(final NotificationHandler handler){
         if(executor == null){
             // single worker thread; tasks beyond the queue capacity are dropped
             executor= new ThreadPoolExecutor(1, 1,

@@ -15,7 +15,7 @@ public interface ServingOrderInfo extends IMServiceProvider.IMOrderInfo, OrderSe
 
     int statusActive = 1;
 
-    int statusCompleted = 1;
+    int statusCompleted = 2;
 
     int getServiceType();
 

@@ -112,7 +112,7 @@ class EvaluateComponent : ConstraintLayout {
         }
         questionnaire.answerList.forEach { item ->
             if (item == null) {
-                return
+                return@forEach
             }
             // Only answers whose answerIsChosen equals the question's status are shown. For an
             // answered question (status 1), that is only the chosen answer.
