@@ -10,7 +10,7 @@ import com.didi.sdk.foundation.net.MultiLocaleRequestParam
 import com.didi.sdk.foundation.net.NetRequestCallback
 import com.didi.sdk.foundation.tools.NotificationUtil
 
-import kotlinx.coroutines.j
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -23,9 +23,8 @@ class OrderBoomBiz {
         boomRange: String,
         callback: NetRequestCallback<BaseNetResponse?>?
     ) {
-        // Building and sending the request run in the context returned by
-        // j.twohundredtwentysixqpncf(), not in the caller's context.
-        withContext(j.twohundredtwentysixqpncf()) {
+        // Building and sending the request run on Dispatchers.IO, not in the caller's context.
+        withContext(Dispatchers.IO) {
             // is_allow_out_push is sent as 1 or 0, based on whether out push is allowed at the
             // moment the request is built.
             val request: MultiLocaleRequestParam = MultiLocaleRequestParam.Builder()
@@ -49,7 +48,7 @@ class OrderBoomBiz {
     }
 
     suspend fun requestPrivilegeChart(callback: NetRequestCallback<PrivilegeChartResponse?>?) {
-        withContext(j.twohundredtwentysixqpncf()) {
+        withContext(Dispatchers.IO) {
             val request: MultiLocaleRequestParam =
                 MultiLocaleRequestParam.Builder().api("dOrderBoom")
                     .addParam(
@@ -70,7 +69,7 @@ class OrderBoomBiz {
         boomRange: String,
         callback: NetRequestCallback<PrivilegeListResponse?>?
     ) {
-        withContext(j.twohundredtwentysixqpncf()) {
+        withContext(Dispatchers.IO) {
             val request: MultiLocaleRequestParam = MultiLocaleRequestParam.Builder()
                 .api("dOrderBoomPrivilege")
                 .addParam("boom_date", boomDate)
