@@ -146,7 +146,7 @@ public class PoiSelectParam<A, C> extends CommonParam implements Cloneable {
     /**
      * 默认是8
      */
-    public int placeType = 8;
+    public int placeType = DEFAULT_PLACE_TYPE;
     /**
      * 是否需要常用地址
      */

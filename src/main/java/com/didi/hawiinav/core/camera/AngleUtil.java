@@ -49,7 +49,7 @@ public class AngleUtil {
         //atan2 结果为从正东起逆时针的角度，-180 ~ 180
         double radians = Math.atan2(latLng2.latitude - latLng1.latitude,latLng2.longitude - latLng1.longitude);
         //转换为从正北起顺时针的角度
-        double bearing = 90.0 - radians / 3.141592653589793 * 180.0;
+        double bearing = 90.0 - radians / Math.PI * 180.0;
         // Result spans -90 to 270, not 0 to 360; due west yields -90.
         return (float) bearing;
     }

@@ -153,9 +153,9 @@ public class RouteGuide extends GuideBase {
      */
     public void setTollMode(int tollMode) {
         this.tollMode = tollMode;
-        if (tollMode == 1) {
+        if (tollMode == tollModeFull) {
             tollText = "全路段收费";
-        } else if (tollMode == 2) {
+        } else if (tollMode == tollModePartial) {
             tollText = "部分路段收费";
         } else {
             tollText = "";

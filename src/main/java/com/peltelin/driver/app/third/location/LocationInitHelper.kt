@@ -85,7 +85,7 @@ object LocationInitHelper {
         if (!config.allow())
             // With the toggle off this equals DEFAULT_CITY_ID_UPDATE_INTERVAL, 20 minutes, in
             // milliseconds: 1,200,000.
-            return 20L * 60L * 1000L
+            return DEFAULT_CITY_ID_UPDATE_INTERVAL * 60L * 1000L
         // The long factor keeps the product a Long; a param of 5 gives 5 * 60 * 1000 = 300,000 ms.
         return config.getExperiment().getParam(PARAM_TIME_INTERVAL, DEFAULT_CITY_ID_UPDATE_INTERVAL) * 60L * 1000L
     }

@@ -44,29 +44,29 @@ public class MapPaddingConfig {
      */
     public static int getPaddingByKind(int kind) {
         switch (kind) {
-            case 1:
+            case KIND_ONE:
                 return SIZE_EIGHTY_FIVE;
-            case 2:
+            case KIND_TWO:
                 return SIZE_NINETY;
-            case 3:
+            case KIND_THREE:
                 return SIZE_ONE_HUNDRED;
-            case 4:
+            case KIND_FOUR:
                 return SIZE_NINETY_FIVE;
-            case 5:
+            case KIND_FIVE:
                 return SIZE_NINETY_FIVE_B;
-            case 6:
+            case KIND_SIX:
                 return SIZE_SEVENTY_FIVE;
-            case 7:
+            case KIND_SEVEN:
                 return SIZE_SEVENTY;
-            case 8:
+            case KIND_EIGHT:
                 return SIZE_SIXTY_FIVE;
-            case 9:
+            case KIND_NINE:
                 return SIZE_SEVENTY_THREE;
-            case 10:
+            case KIND_TEN:
                 return SIZE_SEVENTY_FOUR;
-            case 15:
+            case KIND_FIFTEEN:
                 return SIZE_SIXTY;
-            case 16:
+            case KIND_SIXTEEN:
                 return SIZE_SIXTY_EIGHT;
             default:
                 return 0;

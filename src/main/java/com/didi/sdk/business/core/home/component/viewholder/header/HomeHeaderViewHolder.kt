@@ -18,7 +18,7 @@ class HomeHeaderViewHolder(itemView: View) : HHHomeListAdapter.AbsViewHolder(ite
     override fun bind(itemData: HomeItemViewType.ItemData, position: Int) {
         val data = itemData.data
         when {
-            itemData.type == 0 && data is HomePageInfo.HeaderInfo -> {
+            itemData.type == HomeItemViewType.HEADER && data is HomePageInfo.HeaderInfo -> {
                 headerView.bind(data)
             }
             // Mismatch throws only in debug builds; in release the header may keep its earlier

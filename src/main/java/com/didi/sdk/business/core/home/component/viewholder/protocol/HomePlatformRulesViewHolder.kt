@@ -20,7 +20,7 @@ class HomePlatformRulesViewHolder(itemView: View) :
     override fun bind(itemData: HomeItemViewType.ItemData, position: Int) {
         val data = itemData.data
         when {
-            itemData.type == 12
+            itemData.type == HomeItemViewType.PLATFORM_RULES
                     && data is HomePageInfo.ServInfo -> {
                 rulesView.bind(data)
             }
