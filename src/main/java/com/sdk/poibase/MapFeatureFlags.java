@@ -53,8 +53,8 @@ public class MapFeatureFlags {
             return false;
         }
 
-        String paramUid = (String) mFeature.twohundredtwentysixfbxgxf().twohundredtwentysixsfsts("uid", "");
-        String paramModel = (String) mFeature.twohundredtwentysixfbxgxf().twohundredtwentysixsfsts("model_type", "");
+        String paramUid = mFeature.twohundredtwentysixfbxgxf().twohundredtwentysixsfsts("uid", "");
+        String paramModel = mFeature.twohundredtwentysixfbxgxf().twohundredtwentysixsfsts("model_type", "");
         int plan = (int) mFeature.twohundredtwentysixfbxgxf().twohundredtwentysixsfsts("plan", 0);
 
         // Checks use substring matching: a uid "12" passes against a configured "5123". The

@@ -145,8 +145,7 @@ public class PoiParamConverter {
         selectParam.currentAddress = param.currentAddress;
         // A start pair is always built, even when targetAddress is null. Converting back then
         // finds no valid start point and leaves targetAddress null.
-        RpcPoi rpcPoi = new RpcPoi(param.targetAddress);
-        selectParam.startPoiAddressPair = new PoiSelectPointPair(rpcPoi);
+        selectParam.startPoiAddressPair = new PoiSelectPointPair(new RpcPoi(param.targetAddress));
         selectParam.addressType = param.addressType;
         selectParam.showSelectCity = param.showSelectCity;
         selectParam.canSelectCity = param.canSelectCity;

@@ -39,9 +39,9 @@ public class DebugToast {
         // debuggable and the tracker has a context.
         if (isDebuggable && !showToast
                 && SecurityTracker.getInstance() instanceof SecurityTracker
-                && ((SecurityTracker) SecurityTracker.getInstance()).getContext() != null
+                && SecurityTracker.getInstance().getContext() != null
         ) {
-            Toast.makeText(((SecurityTracker) SecurityTracker.getInstance()).getContext(), msg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(SecurityTracker.getInstance().getContext(), msg, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -95,9 +95,9 @@ public abstract class PropertyCollector {
                     } else if (value instanceof Collection) {  //collection
                         // Collections and maps are stored by reference, so they stay mutable
                         // inside the unmodifiable result.
-                        results.put(key, (Collection) value);
+                        results.put(key, value);
                     } else if (value instanceof Map) {  //map
-                        results.put(key, (Map) value);
+                        results.put(key, value);
                     } else if (isSimpleType(value.getClass())) {  //primitive, byte[] not included
                         results.put(key, value);
                     } else if (isPlatformType(value.getClass())) {  //platform value, use string

@@ -60,8 +60,7 @@ public class AddressRequestUtil {
             }
         }
         // Only the first index slots of newChars were filled.
-        String newString = new String(newChars, 0, index);
-        return newString;
+        return new String(newChars, 0, index);
     }
 
 

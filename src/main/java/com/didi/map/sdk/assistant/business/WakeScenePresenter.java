@@ -85,16 +85,14 @@ public abstract class WakeScenePresenter {
     }
 
     void bindVoiceView(VoiceView view) {
-        final VoiceView didiView = view;
-        final VoiceView voiceView = view;
-        if (voiceView == null) {
+        if (view == null) {
             log("bindDidiVoiceViewPresenter failed for presenter is null");
             return;
         }
-        viewRef = new WeakReference<>(didiView);
+        viewRef = new WeakReference<>(view);
         // Only onItemEvent is forwarded. The listener captures this presenter, so the view keeps
         // the presenter reachable.
-        voiceView.setItemListener(new VoiceView.ItemListener() {
+        view.setItemListener(new VoiceView.ItemListener() {
             @Override
             public void onItemStart(VoiceItem voiceItem) {
 

@@ -11,14 +11,12 @@ object TimeUtil {
         val seconds = if (timeUnitSecond >= 0) timeUnitSecond else 0
         val remainSeconds = seconds % 60
         val minutes = TimeUnit.SECONDS.toMinutes(seconds)
-        val minuteStr: String
         // Worked example: 125 seconds gives minutes = 2 and seconds = 5. The format
         // string comes from app resources, so AppContextProvider must hold a context first.
-        minuteStr = String.format(
+        return String.format(
             AppContextProvider.getInstance().appContext.getString(R.string.common_txt_minute_second),
             minutes,
             remainSeconds
         )
-        return minuteStr
     }
 }

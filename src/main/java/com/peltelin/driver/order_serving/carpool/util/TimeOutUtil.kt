@@ -26,7 +26,7 @@ class TimeOutUtil {
     fun startTimer(callback: NetRequestCallback<*>) {
         longTimeOut = false
         this.callback = callback
-        handler.postDelayed(action, DELAY_TIME.toLong())
+        handler.postDelayed(action, DELAY_TIME)
         LogApi.getInstance().info("TimeOutUtil startTimer() --- mLongTimeOut = $longTimeOut")
     }
 

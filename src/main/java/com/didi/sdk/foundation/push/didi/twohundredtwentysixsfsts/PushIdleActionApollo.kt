@@ -22,11 +22,8 @@ object PushIdleActionApollo {
     private val whiteModels = HashSet<String>()
 
     init {
-        val listener: (IToggle) -> Unit = {
-            refreshConfig(it)
-        }
         // Reads the current toggle now, and the listener re-reads it on every later change.
-        refreshConfig(ApolloServiceProvider.getInstance().getToggle("kfdriver_push_idle_action", listener))
+        refreshConfig(ApolloServiceProvider.getInstance().getToggle("kfdriver_push_idle_action") { refreshConfig(it) })
     }
 
     private fun refreshConfig(toggle: IToggle) {

@@ -57,10 +57,9 @@ public class MapCameraUtil {
         UiThreadHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                HpCommonPoiMarker hpCommonPoiMarker = poiMarker;
                 // A null marker means nothing is animated and the callback is never called.
-                if (hpCommonPoiMarker != null) {
-                    hpCommonPoiMarker.startAnimation(new CommonPoiSelectMarkerView.OnAnimationEndListener() {
+                if (poiMarker != null) {
+                    poiMarker.startAnimation(new CommonPoiSelectMarkerView.OnAnimationEndListener() {
                         @Override
                         public void onAnimationEnd() {
                             // The selected poi is read when the animation ends, not when the task
