@@ -100,9 +100,9 @@ public class CommonParam implements Serializable {
         commonParamMap.put("requester_type", requesterType);
         // The language comes from LocaleManager, not from the lang field. An empty language leaves
         // the key out.
-        String callScene = LocaleManager.getInstance().getLanguage();
-        if (!TextUtils.isEmpty(callScene)) {
-            commonParamMap.put("lang", callScene);
+        String language = LocaleManager.getInstance().getLanguage();
+        if (!TextUtils.isEmpty(language)) {
+            commonParamMap.put("lang", language);
         }
         if (!TextUtils.isEmpty(callerId)) {
             commonParamMap.put("caller_id", callerId);

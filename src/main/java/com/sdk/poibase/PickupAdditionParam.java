@@ -85,12 +85,12 @@ public class PickupAdditionParam extends CommonParam {
         //赋予地址json
         pickupExtrasMap.put("poi_info", poiToJson(poiInfo));
         //开关打开且会话列表不为空时传递
-        String deviceInfoJson = SessionTracker.LocationSessions.getSessionList();
+        String sessionList = SessionTracker.LocationSessions.getSessionList();
         // The session list is read even when the toggle is off. It is added only when the toggle
         // is on and the list is non-empty.
         if (MapFeatureFlags.isPickUpSessionFront()
-                && !TextUtils.isEmpty(deviceInfoJson)) {
-            pickupExtrasMap.put("user_loc_session_list", deviceInfoJson);
+                && !TextUtils.isEmpty(sessionList)) {
+            pickupExtrasMap.put("user_loc_session_list", sessionList);
         }
 
         return pickupExtrasMap;

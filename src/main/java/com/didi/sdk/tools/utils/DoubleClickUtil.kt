@@ -6,14 +6,14 @@ class DoubleClickUtil {
 
     companion object {
 
-        private const val CONSTANT_1000 = 1000
+        private const val DEFAULT_TIME_LENGTH = 1000
 
         private var sLastClickTime: Long = 0
 
         @JvmStatic
         fun isFastDoubleClick(): Boolean {
             // Default window is 1000 ms.
-            return isFastDoubleClick(CONSTANT_1000)
+            return isFastDoubleClick(DEFAULT_TIME_LENGTH)
         }
 
         @JvmStatic

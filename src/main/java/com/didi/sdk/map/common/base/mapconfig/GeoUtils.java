@@ -55,15 +55,15 @@ public class GeoUtils {
         double ns1 = lat1 * DEG_TO_RAD;
         double ew2 = lng2 * DEG_TO_RAD;
         double ns2 = lat2 * DEG_TO_RAD;
-        double latitudeDistance = Math.sin(ns1) * Math.sin(ns2) + Math.cos(ns1) * Math.cos(ns2) * Math.cos(ew1 - ew2);
+        double cosine = Math.sin(ns1) * Math.sin(ns2) + Math.cos(ns1) * Math.cos(ns2) * Math.cos(ew1 - ew2);
         // Rounding can push the cosine slightly past ±1, where acos returns NaN. Clamping keeps
         // identical points at 0.
-        if (latitudeDistance > 1.0d) {
-            latitudeDistance = 1.0d;
-        } else if (latitudeDistance < -1.0d) {
-            latitudeDistance = -1.0d;
+        if (cosine > 1.0d) {
+            cosine = 1.0d;
+        } else if (cosine < -1.0d) {
+            cosine = -1.0d;
         }
-        return Math.acos(latitudeDistance) * EARTH_RADIUS_M;
+        return Math.acos(cosine) * EARTH_RADIUS_M;
     }
 
     /**

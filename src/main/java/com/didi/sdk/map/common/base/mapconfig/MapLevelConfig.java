@@ -29,9 +29,9 @@ public class MapLevelConfig {
             return NORMAL_LEVEL_DEFAULT;
         float mapLevel = NORMAL_MAPLEVEL.equalsIgnoreCase(levelType) ? NORMAL_LEVEL_DEFAULT : MIN_LEVEL_FALLBACK;
 
-        IToggle statusPickUp = Apollo.getToggle("map_dropoff_confirm_bestview_maplevel_Android");
-        if (statusPickUp.allow()) {
-            return statusPickUp.getExperiment().getParam(levelType, Float.valueOf(mapLevel)).floatValue();
+        IToggle toggle = Apollo.getToggle("map_dropoff_confirm_bestview_maplevel_Android");
+        if (toggle.allow()) {
+            return toggle.getExperiment().getParam(levelType, Float.valueOf(mapLevel)).floatValue();
         }
         return mapLevel;
     }
@@ -40,16 +40,16 @@ public class MapLevelConfig {
      * Returns 15 unless the overlay toggle supplies a SHOW_POI_MAPLEVEL param.
      */
     public static float getOverlayLevel() {
-        IToggle statusPickUp = Apollo.getToggle("map_dropoff_confirm_overlay_maplevel_Android");
-        if (statusPickUp.allow()) {
-            return statusPickUp.getExperiment().getParam(SHOW_POI_MAPLEVEL, Float.valueOf(SHOW_POI_DEFAULT_LEVEL)).floatValue();
+        IToggle toggle = Apollo.getToggle("map_dropoff_confirm_overlay_maplevel_Android");
+        if (toggle.allow()) {
+            return toggle.getExperiment().getParam(SHOW_POI_MAPLEVEL, Float.valueOf(SHOW_POI_DEFAULT_LEVEL)).floatValue();
         }
         return SHOW_POI_DEFAULT_LEVEL;
     }
 
     public static boolean isPickupFoldEnabled() {
-        IToggle uxModifyStatus = Apollo.getToggle("roam_mapPickUpTitle_foldStrategy");
-        return uxModifyStatus.allow();
+        IToggle toggle = Apollo.getToggle("roam_mapPickUpTitle_foldStrategy");
+        return toggle.allow();
     }
 
     /**
@@ -58,7 +58,7 @@ public class MapLevelConfig {
     public static float getAdsorbRate(int mapdragTimes) {
         float nearestRate = 0.01f;
         if (mapdragTimes == 0) {
-            nearestRate = 0.05f;
+            nearestRate = ADSORB_RATE_MAX;
         }
         SensingUtil.log(TAG, "getAdosorbRate" + " =" + "--" + "nearestRate=" + nearestRate + "--" + "mapdragTimes=" + mapdragTimes);
         return nearestRate;
@@ -70,7 +70,7 @@ public class MapLevelConfig {
      * keep 0.05.
      */
     public static float getSyncDepartureAdsorbRate(int mapdragTimes) {
-        float nearestRate = 0.05f;
+        float nearestRate = ADSORB_RATE_MAX;
         IToggle toggle = Apollo.getToggle("map_alter_pickup_point_510");
         if (toggle.allow()) {
             if (mapdragTimes == 0) {

@@ -24,7 +24,7 @@ public class SensingRangeChecker {
      * as the screen width. For example, 27 on a width of 1080 gives 0.025, which is within a 0.05
      * rate. A zero width gives Infinity or NaN, and either comparison yields false.
      */
-    public static boolean isInRange(double distance, int zoomLevel, Context context, String sensingType) {
+    public static boolean isInRange(double distance, int mapdragTimes, Context context, String sensingType) {
         boolean isReachTo = false;
         if (context == null) {
             return false;
@@ -35,19 +35,19 @@ public class SensingRangeChecker {
         // Compares the distance as a fraction of the screen size with the adsorb rate.
         if (SYNC_DEPARTURE_SENSING_TYPE.equals(sensingType)) {
             double deltaPercentage = distance / ScreenUtil.getScreenWidth(context);
-            if (deltaPercentage <= MapLevelConfig.getSyncDepartureAdsorbRate(zoomLevel)) {
+            if (deltaPercentage <= MapLevelConfig.getSyncDepartureAdsorbRate(mapdragTimes)) {
                 isReachTo = true;
             }
             return isReachTo;
         } else if (DESTINATION_SENSING_TYPE.equals(sensingType)) {
             double deltaPercentage = distance / ScreenUtil.getScreenWidth(context);
-            if (deltaPercentage <= MapLevelConfig.getAdsorbRate(zoomLevel)) {
+            if (deltaPercentage <= MapLevelConfig.getAdsorbRate(mapdragTimes)) {
                 isReachTo = true;
             }
             return isReachTo;
         } else {
-            double deltaPercentage2 = distance / ScreenUtil.getScreenWidth(context);
-            if (deltaPercentage2 <= MapLevelConfig.getAdsorbRate(zoomLevel)) {
+            double deltaPercentage = distance / ScreenUtil.getScreenWidth(context);
+            if (deltaPercentage <= MapLevelConfig.getAdsorbRate(mapdragTimes)) {
                 isReachTo = true;
             }
             return isReachTo;

@@ -140,7 +140,7 @@ class EvaluateComponent : ConstraintLayout {
                             // Throws if initGlobalData was not given a non-null orderId.
                             QuestionSubmitter().submitAnswer(orderId!!, questionnaire.questionId, questionnaire.questionBody, questionnaire.questionStage, item.answerState,
                                 item.answerText, object: NetRequestCallback<BaseNetResponse> {
-                                    override fun onReceiveResponse(p0: String?, p1: BaseNetResponse?) {
+                                    override fun onReceiveResponse(id: String?, result: BaseNetResponse?) {
                                         // Marks the answer locally instead of refetching. The
                                         // first redraw shows this question as answered, then the
                                         // second draws the next question over it. When this was
@@ -151,7 +151,7 @@ class EvaluateComponent : ConstraintLayout {
                                         refreshQuestionEvaluateView(false, questionnaireList, index + 1)
                                     }
 
-                                    override fun onReceiveError(p0: String?, p1: BaseNetResponse?) {
+                                    override fun onReceiveError(id: String?, response: BaseNetResponse?) {
                                         ToastHelper.getInstance().showToast("fail to upload feedback question data")
                                     }
                                 })
@@ -310,7 +310,7 @@ class EvaluateComponent : ConstraintLayout {
                 }
             }
 
-            override fun onReceiveError(p0: String?, p1: BaseNetResponse) {
+            override fun onReceiveError(id: String?, response: BaseNetResponse) {
                 LoadingHelper.getInstance().dismiss()
             }
         })
